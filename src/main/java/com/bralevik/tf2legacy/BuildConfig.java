@@ -1,0 +1,5 @@
+package com.bralevik.tf2legacy;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
